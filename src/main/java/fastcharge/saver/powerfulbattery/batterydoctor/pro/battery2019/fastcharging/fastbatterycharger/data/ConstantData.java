@@ -14,9 +14,9 @@ public static int devicesize_flag;
 public static String standbytime, talktime, internet, music, video, batterymAH;
 public static BatteryInfo_Data btInfo_Data;
 /** BatteryManager codes, in decimal string form, to their names. */
-public static Hashtable<String, String> bat_health_hashTable = new Hashtable<String, String>();
-public static Hashtable<String, String> bat_status_hashTable = new Hashtable<String, String>();
-public static Hashtable<String, String> bat_plugged_hashTable = new Hashtable<String, String>();
+public static Hashtable<String, String> bat_health_hashTable = new Hashtable<>();
+public static Hashtable<String, String> bat_status_hashTable = new Hashtable<>();
+public static Hashtable<String, String> bat_plugged_hashTable = new Hashtable<>();
 static {
 	bat_health_hashTable.put(BATTERY_HEALTH_UNKNOWN+"", "Unknown");
 	bat_health_hashTable.put(BATTERY_HEALTH_GOOD+"", "Good");

@@ -15,7 +15,7 @@ import fastcharge.saver.powerfulbattery.batterydoctor.pro.battery2019.fastchargi
 
 /**
  * Start: reads the battery and the full-charge figures into ConstantData, then shows the two
- * MyFragment pages in a ViewPager.
+ * MyFragment pages in a ViewPager with a page indicator under it.
  */
 public class MainActivity extends FragmentActivity {
 @Override
@@ -46,5 +46,6 @@ protected void onCreate(Bundle savedInstanceState) {
 			return 2;
 		}
 	});
+	((PageIndicator) findViewById(R.id.indicator)).setViewPager(pager);
 }
 }

@@ -6,6 +6,7 @@ import static android.os.BatteryManager.BATTERY_STATUS_DISCHARGING;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -73,5 +74,21 @@ public void xlargeScreensGetPaddedRowsAndLargeText() {
 	assertEquals(large, ((TextView) activity.findViewById(R.id.txtstandby)).getTextSize(), 0.01);
 	assertEquals(5, activity.findViewById(R.id.llplugged).getPaddingTop());
 	assertEquals(large, ((TextView) activity.findViewById(R.id.lblplugged)).getTextSize(), 0.01);
+}
+
+@Test
+public void indicatorFollowsThePagerAndHandsEventsOn() {
+	MainActivity activity = Start.start(75, BATTERY_STATUS_DISCHARGING, 0, null);
+	CirclePageIndicator indicator = (CirclePageIndicator) activity.findViewById(R.id.indicator);
+	final int[] selected = { -1 };
+	indicator.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+		@Override
+		public void onPageSelected(int position) {
+			selected[0] = position;
+		}
+	});
+	((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+	assertEquals(1, indicator.mCurrentPage);
+	assertEquals(1, selected[0]);
 }
 }

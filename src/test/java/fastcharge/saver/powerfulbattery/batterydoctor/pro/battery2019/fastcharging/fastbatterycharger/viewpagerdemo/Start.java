@@ -1,11 +1,9 @@
 package fastcharge.saver.powerfulbattery.batterydoctor.pro.battery2019.fastcharging.fastbatterycharger.viewpagerdemo;
 
-import static org.robolectric.Shadows.shadowOf;
+import static android.os.BatteryManager.*;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.BatteryManager;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,15 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 import fastcharge.saver.powerfulbattery.batterydoctor.pro.battery2019.fastcharging.fastbatterycharger.R;
 
 /**
- * Starts the app under Robolectric, the host here (not a test; the README's start command runs it):
- * plays the device's part by sending the sticky battery broadcast built from -D properties, then
- * prints each page's rows as "label: value".
+ * Not a test: the README's start command. Plays the device under Robolectric, then prints each
+ * page's rows as "label: value" and the page that the indicator marks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 @Test
 public void start() {
-	MainActivity activity = start(Integer.getInteger("level", 75), Integer.getInteger("status", BatteryManager.BATTERY_STATUS_DISCHARGING),
+	MainActivity activity = start(Integer.getInteger("level", 75), Integer.getInteger("status", BATTERY_STATUS_DISCHARGING),
 			Integer.getInteger("plugged", 0), System.getProperty("battery_details"));
 	for (int row : new int[] { R.id.llstandby, R.id.llhealth }) {
 		ViewGroup page = (ViewGroup) activity.findViewById(row).getParent();
@@ -39,25 +36,25 @@ public void start() {
 			}
 		}
 	}
+	System.out.println("\nIndicator: page " + (((CirclePageIndicator) activity.findViewById(R.id.indicator)).mCurrentPage + 1));
 }
 
-/** Sends the battery broadcast (the other extras from -D properties or their defaults), saves the details when given, and starts MainActivity. */
+/** Saves the details when given, sends the battery broadcast (other extras from -D properties) and starts MainActivity. */
 static MainActivity start(int level, int status, int plugged, String battery_details) {
 	Context app = RuntimeEnvironment.getApplication();
 	if (battery_details != null) {
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("battery_details", battery_details).commit();
 	}
 	app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-			.putExtra(BatteryManager.EXTRA_LEVEL, level)
-			.putExtra(BatteryManager.EXTRA_SCALE, Integer.getInteger("scale", 100))
-			.putExtra(BatteryManager.EXTRA_STATUS, status)
-			.putExtra(BatteryManager.EXTRA_HEALTH, Integer.getInteger("health", BatteryManager.BATTERY_HEALTH_GOOD))
-			.putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
-			.putExtra(BatteryManager.EXTRA_TEMPERATURE, Integer.getInteger("temperature", 315))
-			.putExtra(BatteryManager.EXTRA_VOLTAGE, Integer.getInteger("voltage", 4200))
-			.putExtra(BatteryManager.EXTRA_TECHNOLOGY, System.getProperty("technology", "Li-ion")));
+			.putExtra(EXTRA_LEVEL, level)
+			.putExtra(EXTRA_SCALE, Integer.getInteger("scale", 100))
+			.putExtra(EXTRA_STATUS, status)
+			.putExtra(EXTRA_HEALTH, Integer.getInteger("health", BATTERY_HEALTH_GOOD))
+			.putExtra(EXTRA_PLUGGED, plugged)
+			.putExtra(EXTRA_TEMPERATURE, Integer.getInteger("temperature", 315))
+			.putExtra(EXTRA_VOLTAGE, Integer.getInteger("voltage", 4200))
+			.putExtra(EXTRA_TECHNOLOGY, System.getProperty("technology", "Li-ion")));
 	MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-	shadowOf(Looper.getMainLooper()).idle();
 	return activity;
 }
 }
