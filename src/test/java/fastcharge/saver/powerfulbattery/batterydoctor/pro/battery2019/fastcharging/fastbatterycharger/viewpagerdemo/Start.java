@@ -54,7 +54,6 @@ static MainActivity start(int level, int status, int plugged, String battery_det
 			.putExtra(EXTRA_TEMPERATURE, Integer.getInteger("temperature", 315))
 			.putExtra(EXTRA_VOLTAGE, Integer.getInteger("voltage", 4200))
 			.putExtra(EXTRA_TECHNOLOGY, System.getProperty("technology", "Li-ion")));
-	MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-	return activity;
+	return Robolectric.setupActivity(MainActivity.class);
 }
 }
