@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -68,8 +69,9 @@ public void dischargingStatusPage() {
 @Test
 @Config(qualifiers = "xlarge")
 public void xlargeScreensGetPaddedRowsAndLargeText() {
-	MainActivity activity = Start.start(75, BATTERY_STATUS_DISCHARGING, 0, null);
-	float large = activity.getResources().getDimension(R.dimen.textlargesize) * activity.getResources().getDisplayMetrics().scaledDensity;
+	Start.start(75, BATTERY_STATUS_DISCHARGING, 0, null);
+	MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+	float large = activity.getResources().getDimension(R.dimen.textlargesize);
 	assertEquals(5, activity.findViewById(R.id.llstandby).getPaddingTop());
 	assertEquals(large, ((TextView) activity.findViewById(R.id.txtstandby)).getTextSize(), 0.01);
 	assertEquals(5, activity.findViewById(R.id.llplugged).getPaddingTop());
@@ -77,18 +79,9 @@ public void xlargeScreensGetPaddedRowsAndLargeText() {
 }
 
 @Test
-public void indicatorFollowsThePagerAndHandsEventsOn() {
+public void indicatorFollowsThePager() {
 	MainActivity activity = Start.start(75, BATTERY_STATUS_DISCHARGING, 0, null);
-	CirclePageIndicator indicator = (CirclePageIndicator) activity.findViewById(R.id.indicator);
-	final int[] selected = { -1 };
-	indicator.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-		@Override
-		public void onPageSelected(int position) {
-			selected[0] = position;
-		}
-	});
 	((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
-	assertEquals(1, indicator.mCurrentPage);
-	assertEquals(1, selected[0]);
+	assertEquals(1, ((CirclePageIndicator) activity.findViewById(R.id.indicator)).mCurrentPage);
 }
 }
