@@ -223,7 +223,7 @@ View v = null;
 
 		int Temperature = ConstantData.btInfo_Data.getTemperature();
 		// The reported temperature is in tenths of a degree: 315 becomes 31.5℃.
-		float fltTemperature=Float.parseFloat(String.valueOf(Temperature))/10;
+		float fltTemperature=Temperature/10f;
 		String strTemperature=fltTemperature+"\u2103";
 
 		int intvoltage = ConstantData.btInfo_Data.getVoltage();
