@@ -31,7 +31,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	ConstantData.devicesize_flag = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 
 	setContentView(R.layout.main);
-	ViewPager pager = (ViewPager) findViewById(R.id.pager);
+	ViewPager pager = findViewById(R.id.pager);
 	pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 		@Override
 		public Fragment getItem(int position) {

@@ -53,7 +53,7 @@ public void chargingStatusPage() {
 	assertEquals("Li-ion", text(activity, R.id.txttechonlogy));
 	assertEquals("Charging", text(activity, R.id.txtstatus));
 	assertEquals("AC", text(activity, R.id.txtplugged));
-	ImageView icon = (ImageView) activity.findViewById(R.id.imgstatus);
+	ImageView icon = activity.findViewById(R.id.imgstatus);
 	assertEquals(R.drawable.status_charge_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
 }
 
@@ -62,7 +62,7 @@ public void dischargingStatusPage() {
 	MainActivity activity = Start.start(40, BATTERY_STATUS_DISCHARGING, 0, null);
 	assertEquals("Discharging", text(activity, R.id.txtstatus));
 	assertEquals("Unplugged", text(activity, R.id.txtplugged));
-	ImageView icon = (ImageView) activity.findViewById(R.id.imgstatus);
+	ImageView icon = activity.findViewById(R.id.imgstatus);
 	assertEquals(R.drawable.status_uncharge_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
 }
 
